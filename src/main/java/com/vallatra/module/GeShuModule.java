@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.facebook.react.bridge.ActivityEventListener;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -43,17 +44,17 @@ public class GeShuModule extends ReactContextBaseJavaModule implements ActivityE
 
     @ReactMethod
     public void onEvent(String eventId) {
-
+        runOnMainThread(() -> Log.i("GeShu", "onEvent " + eventId));
     }
 
     @ReactMethod
     public void onBeginEvent(String eventId) {
-
+        runOnMainThread(() -> Log.i("GeShu", "onBeginEvent " + eventId));
     }
 
     @ReactMethod
     public void onEndEvent(String eventId) {
-
+        runOnMainThread(() -> Log.i("GeShu", "onEndEvent " + eventId));
     }
 
 
