@@ -59,7 +59,7 @@ public class GeShuModule extends ReactContextBaseJavaModule implements ActivityE
 
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i1, Intent intent) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
 
     }
 
